@@ -13,7 +13,7 @@ import com.velneren.constant.AppParam;
 
 public class ServerSetting extends Activity{
     private EditText m_server;
-    private Button btn_log;
+    private Button btn_save;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,9 +21,9 @@ public class ServerSetting extends Activity{
         setContentView(R.layout.serversetting);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         m_server = (EditText) findViewById(R.id.server_edit);
-        btn_log = (Button) findViewById(R.id.button_serversetting);
+        btn_save = (Button) findViewById(R.id.button_serversetting);
         LoadServerData();
-        btn_log.setOnClickListener(new View.OnClickListener() {  //绑定监听
+        btn_save.setOnClickListener(new View.OnClickListener() {  //绑定监听
             @Override
             public void onClick(View v) {
                 SaveUserDate();
