@@ -26,7 +26,7 @@ public class ServerSetting extends Activity{
         btn_save.setOnClickListener(new View.OnClickListener() {  //绑定监听
             @Override
             public void onClick(View v) {
-                SaveUserDate();
+                SaveServerData();
                 finish(); //结束当前Activity
             }
         });
@@ -35,7 +35,7 @@ public class ServerSetting extends Activity{
      * Writes the server to "MyUserInfo" under "server", the same file and key LoadServerData
      * reads, and updates AppParam.BaseUrl at once.
      */
-    private void SaveUserDate(){
+    private void SaveServerData(){
         SharedPreferences sp = getSharedPreferences("MyUserInfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor spEd = sp.edit();
         spEd.putString("server", m_server.getText().toString());
