@@ -40,7 +40,7 @@ public class ServerSetting extends Activity{
         SharedPreferences.Editor spEd = sp.edit();
         spEd.putString("server", m_server.getText().toString());
         AppParam.BaseUrl=m_server.getText().toString();
-        spEd.commit();  //请率记不要忘记提交
+        spEd.commit();  //请牢记不要忘记提交
     }
     private void LoadServerData()
     {
